@@ -1,0 +1,8 @@
+public final class Header {
+ /**
+  * Fields have no initializers, so a new header starts with all zero values.
+  */
+ public short code;
+ public byte flags;
+ public byte level;
+}

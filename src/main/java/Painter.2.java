@@ -1,0 +1,28 @@
+public final class Painter implements Runnable {
+
+  private final int count;
+  private final int x;
+  private final int y;
+
+  Painter(int pcount, int px, int py) {
+    count = pcount;
+    x = px;
+    y = py;
+  }
+
+  public final void run() {
+    console.setup(33);
+    display.getCanvas().begin(33);
+    // With count zero or negative nothing is painted.
+    for (int i = 0; i < count; i++) {
+      display.getCanvas().paint(
+        (byte) 0, 33, x, y);
+      // An interrupt is swallowed, so the loop always runs all count iterations and the interrupt
+      // flag is cleared.
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException ignoreException) {
+      }
+    }
+  }
+}

@@ -1,0 +1,45 @@
+final class Worker implements Runnable
+{
+  final Hub hub;
+
+  public Worker(Hub hub)
+  {
+    this.hub = hub;
+    Hub.attach(hub, new Handler());
+  }
+
+  public void run()
+  {
+    // Drains the hub's queue while it is enabled, then idles briefly.
+    while (this.hub.running)
+      try
+      {
+        if (this.hub.enabled)
+        {
+          while (Hub.poll(this.hub).size() > 0)
+          {
+            Pump.flush();
+
+            // The head is read and removed in two separate poll calls, so anything else that
+            // removes from this queue between them would make the pair take different messages.
+            Message msg = (Message)Hub.poll(this.hub).elementAt(0);
+
+            Hub.poll(this.hub).removeElementAt(0);
+
+            Hub.send(this.hub, msg);
+          }
+        }
+
+        try
+        {
+          Thread.sleep(10L);
+        }
+        catch (InterruptedException ignored)
+        {
+        }
+      } catch (Exception e) {
+        // Any exception is printed and the loop keeps running until running turns false.
+        e.printStackTrace();
+      }
+  }
+}
