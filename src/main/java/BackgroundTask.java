@@ -19,7 +19,7 @@ implements Runnable {
                 Thread.sleep(5000L);
                 this.listener.connect(Listener.primary, Listener.secondary);
                 // This copies the key only after connect has returned.
-                GameMidlet.sessionKey = Listener.key;
+                MainMidlet.sessionKey = Listener.key;
                 Service.getInstance().register(Account.id, Account.token, "2.1.7");
                 Listener.delay(10000L);
                 Service.getInstance().update(Status.current);

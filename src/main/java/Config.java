@@ -2,7 +2,8 @@ public final class Config
 	{
 	public short code;
 	public byte level;
-	public byte mode;
+	// Shared by all configs: the one made last sets the mode AutoRunner reads.
+	public static byte mode;
 	public String title;
 	public String label;
 	public byte flags;

@@ -2,6 +2,10 @@ public final class EntryResolver
         extends BaseResolver
         implements Resolvable {
 
+    public final void resolve() {
+        resolveCached();
+    }
+
     /**
      * Uses the cached entry at key when one exists, otherwise starts and commits a pending step.
      */

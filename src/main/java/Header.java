@@ -5,4 +5,6 @@ public final class Header {
  public short code;
  public byte flags;
  public byte level;
+ public int tag;
+ public int state;
 }

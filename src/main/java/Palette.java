@@ -5,4 +5,5 @@ public final class Palette {
     public int count;
     public Entry[] items;
     public Entry[] extras;
+    public Dot[] dots;
 }

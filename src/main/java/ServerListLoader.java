@@ -181,9 +181,9 @@ public final class ServerListLoader {
         if (ServerState.serverIndex != null) {
             ServerState.serverIndex.value = indexes[i];
         }
-        GameMidlet.serverHost = hosts[i];
-        GameMidlet.serverPort = ports[i];
-        GameMidlet.serverFlag = flags[i];
+        MainMidlet.serverHost = hosts[i];
+        MainMidlet.serverPort = ports[i];
+        MainMidlet.serverFlag = flags[i];
     }
 
     public static void setServerIndex(int i) {

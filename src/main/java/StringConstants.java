@@ -59,4 +59,12 @@ public final class StringConstants {
     public static String text40;
     public static String text41;
     public static String text42;
+	/**
+	 * This array is null until it is assigned, so taking its length or an element first throws
+	 * NullPointerException. The same holds for texts12.
+	 */
+	public static String[] texts08;
+	public static String[] texts12;
+	public static String   text43;
+	public static String   text44;
 }

@@ -1,10 +1,28 @@
+import java.util.Vector;
+
 public class Table
 {
+  public static Vector entries = new Vector();
+  public Block[] blocks;
+  public short[] codes;
+
+  public long checksum = 0L;
+  /**
+   * Set in milliseconds when the table is constructed.
+   */
+  public long timestamp = System.currentTimeMillis();
+
   public Store store;
 
   public Table()
   {
     store = new Store();
+  }
+
+  // The registry of the owner with this key, as the current registry holds it.
+  public static Registry find(int key)
+  {
+    return (Registry)Registry.current().lookup(new Integer(key));
   }
 
   // Applies a visitor to all active items.

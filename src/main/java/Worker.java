@@ -8,6 +8,26 @@ final class Worker implements Runnable
     Hub.attach(hub, new Handler());
   }
 
+  // Runs over a new hub that starts with the three texts queued in order.
+  public Worker(String first, String second, String third, Options firstOptions, Options secondOptions)
+  {
+    this(new Hub());
+    this.hub.running = this.hub.enabled = true;
+    Hub.poll(this.hub).addElement(new Message(first));
+    Hub.poll(this.hub).addElement(new Message(second));
+    Hub.poll(this.hub).addElement(new Message(third));
+  }
+
+  // Starts the program's Worker over Hub.current unless it already runs.
+  public static void prepare()
+  {
+    if (!Hub.current.running)
+    {
+      Hub.current.running = Hub.current.enabled = true;
+      new Thread(new Worker(Hub.current)).start();
+    }
+  }
+
   public void run()
   {
     // Drains the hub's queue while it is enabled, then idles briefly.

@@ -1,10 +1,13 @@
-public final class Painter implements Runnable {
+public final class EffectPainter implements Runnable {
+
+  private final Console console = new Console();
+  private final MainScreen display = (MainScreen) MainMidlet.mainScreen;
 
   private final int count;
   private final int x;
   private final int y;
 
-  Painter(int pcount, int px, int py) {
+  EffectPainter(int pcount, int px, int py) {
     count = pcount;
     x = px;
     y = py;

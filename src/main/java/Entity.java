@@ -1,0 +1,6 @@
+public final class Entity {
+    public int x;
+    public int y;
+    public int width;
+    public int height;
+}

@@ -1,0 +1,3 @@
+public final class Flags {
+    public static boolean hideTiles;
+}

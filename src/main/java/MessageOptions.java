@@ -1,0 +1,3 @@
+public final class MessageOptions {
+    public static final MessageOptions DEFAULT = new MessageOptions();
+}

@@ -1,0 +1,3 @@
+public final class ReleaseLimits {
+    public int maxAttempts = 10;
+}

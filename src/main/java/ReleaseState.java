@@ -1,0 +1,3 @@
+public final class ReleaseState {
+    public int attempts;
+}

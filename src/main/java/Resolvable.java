@@ -1,0 +1,3 @@
+public interface Resolvable {
+    void resolve();
+}

@@ -1,0 +1,5 @@
+public final class ServerState {
+    public static ServerState serverIndex = new ServerState();
+
+    public int value;
+}

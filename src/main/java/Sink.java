@@ -1,0 +1,7 @@
+public final class Sink {
+    public short code;
+
+    public Sink(short code) {
+        this.code = code;
+    }
+}
