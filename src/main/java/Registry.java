@@ -34,10 +34,11 @@ public final class Registry {
     }
 
     /**
-     * Compares only the backing table's entries, not Registry identity.
+     * Compares only the backing table's entries (another Registry's, or a table), not Registry
+     * identity.
      */
     public final boolean equals(Object listener) {
-        return table.equals(listener);
+        return table.equals(listener instanceof Registry ? ((Registry) listener).table : listener);
     }
 
     public final void store(Object key, Object value) {

@@ -84,8 +84,8 @@ public class Table
         // Finish the item and possibly remove it from the table.
         item.finish();
         // Only items marked done after finish() leave the table. All others stay for the next
-        // reset.
-        if (item.done) store.removeElement(item);
+        // reset; the index steps back so the item moved into this place is finished too.
+        if (item.done) store.removeElementAt(i--);
       }
     }
 
