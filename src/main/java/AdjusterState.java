@@ -2,7 +2,7 @@
  * Inputs of one adjuster round: one-shot flags, readiness, activity and the value tested.
  */
 public final class AdjusterState {
-    public final boolean[] limits = new boolean[8];
+    public final boolean[] flags = new boolean[8];
     public boolean isReady;
     public boolean isActive;
     public int baseValue;
@@ -14,8 +14,8 @@ public final class AdjusterState {
 
     /** The flags are one-shot: they are cleared once a round has read them. */
     public final void finishUpdate() {
-        for (int i = 0; i < limits.length; i++) {
-            limits[i] = false;
+        for (int i = 0; i < flags.length; i++) {
+            flags[i] = false;
         }
     }
 

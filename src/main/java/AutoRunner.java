@@ -9,8 +9,8 @@ public final class AutoRunner implements Runnable {
     public static long sleepMillis = 10;
     public static int counter;
 
-    AutoRunner(int letimeSpamName) {
-        count = letimeSpamName;
+    AutoRunner(int count) {
+        this.count = count;
     }
 
     @Override

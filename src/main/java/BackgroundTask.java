@@ -17,7 +17,7 @@ implements Runnable {
                 Worker.prepare();
                 current.await();
                 Thread.sleep(5000L);
-                this.listener.connect(Listener.primary, Listener.secondary);
+                this.listener.connect(Listener.host, Listener.port);
                 // This copies the key only after connect has returned.
                 MainMidlet.sessionKey = Listener.key;
                 Service.getInstance().register(Account.id, Account.token, "2.1.7");

@@ -5,7 +5,7 @@ public final class Environment {
     public static int state;
 
     public static void init() {
-        Listener.primary = MainMidlet.serverHost;
-        Listener.secondary = MainMidlet.serverPort;
+        Listener.host = MainMidlet.serverHost;
+        Listener.port = MainMidlet.serverPort;
     }
 }

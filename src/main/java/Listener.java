@@ -9,8 +9,8 @@ import javax.microedition.io.StreamConnection;
  * and that many bytes of data.
  */
 public final class Listener {
-    public static String primary;
-    public static int secondary;
+    public static String host;
+    public static int port;
     public static String key;
     public static boolean active = true;
 

@@ -4,14 +4,14 @@ public final class ProgressAdjuster extends AdjusterBase implements Adjustable {
     public final void recalculate() {
         super.recalculate();
         // Flag 6 advances the step and wraps 2 back to 0, so step stays within 0..2.
-        if (state.limits[6]) {
+        if (state.flags[6]) {
             step++;
             if (step >= 3) {
                 step = 0;
             }
         }
         // Flag 4 moves the step back, wrapping 0 to 2.
-        if (state.limits[4]) {
+        if (state.flags[4]) {
             step--;
             if (step < 0) {
                 step = 2;

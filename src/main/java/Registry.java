@@ -37,8 +37,8 @@ public final class Registry {
      * Compares only the backing table's entries (another Registry's, or a table), not Registry
      * identity.
      */
-    public final boolean equals(Object listener) {
-        return table.equals(listener instanceof Registry ? ((Registry) listener).table : listener);
+    public final boolean equals(Object other) {
+        return table.equals(other instanceof Registry ? ((Registry) other).table : other);
     }
 
     public final void store(Object key, Object value) {

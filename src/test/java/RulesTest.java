@@ -59,14 +59,14 @@ public class RulesTest {
     @Test
     public void adjusterStepsByFlagsThenByRange() {
         ProgressAdjuster a = new ProgressAdjuster();
-        a.step = 2; a.state.limits[6] = true;
+        a.step = 2; a.state.flags[6] = true;
         a.recalculate();
         assertEquals(0, a.step);
-        a.state.limits[4] = true; // limits[6] was cleared by the round
+        a.state.flags[4] = true; // flags[6] was cleared by the round
         a.recalculate();
         assertEquals(2, a.step);
         a.stepValueA = 10; a.stepValueC = 2; a.stepValueD = 3; a.stepValueE = 100;
-        a.state.isReady = true; a.state.limits[6] = true; a.state.baseValue = 22;
+        a.state.isReady = true; a.state.flags[6] = true; a.state.baseValue = 22;
         a.recalculate();
         assertEquals(2, a.step); // slot 2; the hit overrides the flag
         assertFalse(a.state.isReady);
