@@ -13,9 +13,8 @@ implements Runnable {
         do {
             try {
                 Environment.init();
-                Listener current = this.listener;
                 Worker.prepare();
-                current.await();
+                this.listener.await();
                 Thread.sleep(5000L);
                 this.listener.connect(Listener.host, Listener.port);
                 // This copies the key only after connect has returned.

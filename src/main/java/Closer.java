@@ -28,8 +28,7 @@ final class Closer implements Runnable {
             Registry.registry.active = false;
             Registry.registry.finished = false;
 
-            Session session = Registry.registry.session;
-            session.release();
+            Registry.registry.session.release();
         }
     }
 }

@@ -22,7 +22,7 @@ public final class Config
 		{
 		this.code = code;
 		this.level = level;
-		this.mode = mode;
+		Config.mode = mode;
 		this.title = title;
 		this.label = label;
 		this.flags = flags;

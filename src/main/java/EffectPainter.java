@@ -1,6 +1,5 @@
 public final class EffectPainter implements Runnable {
 
-  private final Console console = new Console();
   private final MainScreen display = (MainScreen) MainMidlet.mainScreen;
 
   private final int count;
@@ -14,7 +13,7 @@ public final class EffectPainter implements Runnable {
   }
 
   public final void run() {
-    console.setup(33);
+    Console.setup(33);
     display.getCanvas().begin(33);
     // With count zero or negative nothing is painted.
     for (int i = 0; i < count; i++) {

@@ -16,8 +16,7 @@ public final class LazyLabel {
 					|| settings.code == 64
 					|| settings.code == 70) {
 				// Float division gives a fractional value, e.g. index 2500 becomes "2.5".
-				float floatResult = index / 1000.0f;
-				cachedLabel = TextFormat.format(settings.template, "#", String.valueOf(floatResult));
+				cachedLabel = TextFormat.format(settings.template, "#", String.valueOf(index / 1000.0f));
 			} else {
 				cachedLabel = TextFormat.format(settings.template, "#", String.valueOf(index));
 			}

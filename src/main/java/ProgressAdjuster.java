@@ -22,7 +22,7 @@ public final class ProgressAdjuster extends AdjusterBase implements Adjustable {
                 && state.checkRange(stepValueA, stepValueB,
                         3 * (stepValueC + stepValueD), stepValueE)) {
             // Map the offset inside the range to one of three slots
-            var i = (state.baseValue - stepValueA) / (stepValueC + stepValueD);
+            int i = (state.baseValue - stepValueA) / (stepValueC + stepValueD);
             if (i > 2) {
                 i = 2;
             }

@@ -6,10 +6,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import javax.microedition.io.Connection;
 import javax.microedition.io.Connector;
 import javax.microedition.io.HttpConnection;
-import javax.microedition.io.InputConnection;
 
 public final class ServerListLoader {
     private static int[] ports;
@@ -33,7 +31,7 @@ public final class ServerListLoader {
             if (connection.getResponseCode() != 200) {
                 throw new IOException(connection.getResponseMessage());
             } else {
-                stream = ((InputConnection) connection).openInputStream();
+                stream = connection.openInputStream();
                 reader = new InputStreamReader(stream, new String(new char[] {
                             }));
                 char[] chars = new char[256];
@@ -55,7 +53,7 @@ public final class ServerListLoader {
                     stream.close();
                 }
                 if (connection != null) {
-                    ((Connection) connection).close();
+                    connection.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -64,8 +62,7 @@ public final class ServerListLoader {
     }
 
     public static boolean checkServers() {
-        String s = serverUrl;
-        String response = readUrl(new String(new String(Text.convert(s))));
+        String response = readUrl(Text.convert(serverUrl));
         if (!parseServers(response)) {
             if (!isValid()) {
                 loadServers();

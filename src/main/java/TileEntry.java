@@ -19,11 +19,7 @@ public final class TileEntry
     
     private Object lookup()
     {
-        Object tileImage;
-        
-        tileImage = Cache.store.get( String.valueOf( state ) );
-        
-        return tileImage != null ? tileImage : null;
+        return Cache.store.get( String.valueOf( state ) );
     }
     
     public final void draw( Renderer r )

@@ -17,11 +17,10 @@ public final class TileSheet {
 		// Tiles form one vertical column; a partial bottom strip is dropped, e.g. height 100,
 		// cellHeight 32 gives 3 rows at 0, 32, 64. A zero cellHeight throws.
 		this.rows = this.height / cellHeight;
-		int[] tempOffsets = new int[this.rows];
+		this.offsets = new int[this.rows];
 		for (int i = 0; i < this.rows; i++) {
-			tempOffsets[i] = i * cellHeight;
+			this.offsets[i] = i * cellHeight;
 		}
-		this.offsets = tempOffsets;
 	}
 
 	public final void drawTile(int tileIndex, int x, int y, int anchor,
