@@ -1,3 +1,5 @@
+import javax.microedition.lcdui.Graphics;
+
 public final class EffectPainter implements Runnable {
 
   private final MainScreen display = (MainScreen) MainMidlet.mainScreen;
@@ -18,7 +20,7 @@ public final class EffectPainter implements Runnable {
     // With count zero or negative nothing is painted.
     for (int i = 0; i < count; i++) {
       display.getCanvas().paint(
-        (byte) 0, 33, x, y);
+        (byte) 0, Graphics.BOTTOM | Graphics.HCENTER, x, y);
       // An interrupt is swallowed, so the loop always runs all count iterations and the interrupt
       // flag is cleared.
       try {

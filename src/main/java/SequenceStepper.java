@@ -1,3 +1,5 @@
+import javax.microedition.lcdui.Graphics;
+
 public final class SequenceStepper {
 
     private int m_x;
@@ -39,14 +41,14 @@ public final class SequenceStepper {
         if (m_selector == 0)
             target.advance(Tables.DATA_A, 0, 3 * advanceCount,      3,      3, 0, m_x,     m_y,     0);
         else if (m_selector == 1)
-            target.advance(Tables.DATA_B, 0, 20 * advanceCount,  20,    20, 0, m_x,     m_y,     33);
+            target.advance(Tables.DATA_B, 0, 20 * advanceCount,  20,    20, 0, m_x,     m_y,     Graphics.BOTTOM | Graphics.HCENTER);
         else if (m_selector == 2)
-            target.advance(Tables.DATA_C, 0, 15 * advanceCount,  14,    15, 0, 20 + m_x, 4 + m_y, 20);
+            target.advance(Tables.DATA_C, 0, 15 * advanceCount,  14,    15, 0, 20 + m_x, 4 + m_y, Graphics.TOP | Graphics.LEFT);
         else if (m_selector == 3)
-            target.advance(Tables.DATA_D, 0, advanceCount << 3,   8,     8, 0, 20 + m_x, 4 + m_y, 20);
+            target.advance(Tables.DATA_D, 0, advanceCount << 3,   8,     8, 0, 20 + m_x, 4 + m_y, Graphics.TOP | Graphics.LEFT);
         else if (m_selector == 4)
-            target.advance(Tables.DATA_E, 0, advanceCount << 3,   8,     8, 0, 20 + m_x, 4 + m_y, 20);
+            target.advance(Tables.DATA_E, 0, advanceCount << 3,   8,     8, 0, 20 + m_x, 4 + m_y, Graphics.TOP | Graphics.LEFT);
         else if (m_selector == 5)
-            target.advance(Tables.DATA_F, 0, 14 * advanceCount, 14,    14, 0, 20 + m_x, 4 + m_y, 20);
+            target.advance(Tables.DATA_F, 0, 14 * advanceCount, 14,    14, 0, 20 + m_x, 4 + m_y, Graphics.TOP | Graphics.LEFT);
     }
 }

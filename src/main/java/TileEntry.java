@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class TileEntry
@@ -28,8 +29,7 @@ public final class TileEntry
         if( Flags.hideTiles || lookup() == null )
             return;
         
-        // Anchor 33 is BOTTOM (32) | HCENTER (1), so the base point is the image's bottom centre.
-        r.drawImage( (Image) lookup(), baseX, baseY, 33 );
+        r.drawImage( (Image) lookup(), baseX, baseY, Graphics.BOTTOM | Graphics.HCENTER );
     }
     
 }
