@@ -1,23 +1,23 @@
 public final class Packet {
 
   /**
-   * Width and height act as a point here; the edges themselves count as inside.
+   * True when x, y lies in the scene area, its edges included.
    */
   public final boolean isValid() {
     // Reject positions outside the scene area (30 extra allowed below it)
-    if (this.width < Scene.left) return false;
-    if (this.width > Scene.left + Scene.width) return false;
-    if (this.height < Scene.top) return false;
-    if (this.height > Scene.top + Scene.height + 30) return false;
+    if (this.x < Scene.left) return false;
+    if (this.x > Scene.left + Scene.width) return false;
+    if (this.y < Scene.top) return false;
+    if (this.y > Scene.top + Scene.height + 30) return false;
     // Every packet fails while the shared header is in state 8.
     if (Packet.header != null && Packet.header.state == 8) return false;
     return true;
   }
 
-  public Packet(final int width, final int height) {
+  public Packet(final int x, final int y) {
     this.count = 0; this.flags = 0;
-    this.width = width;
-    this.height = height;
+    this.x = x;
+    this.y = y;
 
     // Find the header entry
     for (int i = 0; i < Scene.objects.size(); i++) {
@@ -30,8 +30,8 @@ public final class Packet {
     }
   }
 
-  public int    width;
-  public int    height;
+  public int    x;
+  public int    y;
   public int    count;
   public byte   flags;
   public int    offset;
